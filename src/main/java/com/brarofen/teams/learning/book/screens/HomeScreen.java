@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
@@ -222,7 +223,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 					(iter * flashCardWidth * 0.95f) + GDXUtil.SCREEN_WIDTH * 0.02f,
 					(iter % 2 == 0) ? GDXUtil.SCREEN_HEIGHT * 0.02f : GDXUtil.SCREEN_HEIGHT * 0.206f,
 					flashCardWidth, 2 * flashCardHeight);
-			float labelHeight=R.Font.GAME_BIG_TEXT.TTF.getBounds(CATEGORY_NAMES[iter]).height;
+			float labelHeight=new GlyphLayout(R.Font.GAME_BIG_TEXT.TTF, CATEGORY_NAMES[iter]).height;
 			Label label = addFlashCardLabel(CATEGORY_NAMES[iter], subGroup, flashCardHeight, iter % 2 == 0);
 			subGroup.addActor(label);
 			// On odd cards the image is lifted by 1.14 times the label height, which leaves room
