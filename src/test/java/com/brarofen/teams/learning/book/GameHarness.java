@@ -8,6 +8,8 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.brarofen.teams.learning.book.screens.LoadingScreen;
 import com.brarofen.teams.learning.book.util.RunningPlatformRef;
@@ -92,6 +94,16 @@ public class GameHarness {
         Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
         actor.getStage().touchDown((int) at.x, (int) at.y, 0, 0);
         actor.getStage().touchUp((int) at.x, (int) at.y, 0, 0);
+    }
+
+    /** The first label under root whose text contains text, or null. */
+    public static Label findLabel(Group root, String text) {
+        for (Actor child : root.getChildren()) {
+            if (child instanceof Label && ((Label) child).getText().toString().contains(text)) return (Label) child;
+            Label inside = child instanceof Group ? findLabel((Group) child, text) : null;
+            if (inside != null) return inside;
+        }
+        return null;
     }
 
     /** Closes the game as the window's close does, and lets the parked loop end. */

@@ -762,7 +762,23 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 	}
 	
 	public void checkAndShowReviewPopup(){
-		GameEngine.showReviewPopup();
+		if(GameEngine.showReviewPopup()){
+			showReviewPopup();
+		}
+	}
+	
+	private void showReviewPopup(){
+		initBasePopup();
+		Group popupSubGroup=new Group();
+		int width=(int) (GDXUtil.SCREEN_WIDTH*0.67f);
+		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
+		popupSubGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2),(int)((GDXUtil.SCREEN_HEIGHT-height)/2),  width, height);
+		popupSubGroup.addActor(GDXUtil.getImage(R.Png.REVIEW_BG.TEXTURE, 0,0,  width, height));
+		addPurchaseHeader("Enjoying the game?", popupSubGroup,Color.WHITE);
+		addPurchaseMessage("Please rate us, it takes only a moment.", popupSubGroup,Color.WHITE);
+		addButton(popupSubGroup,"Rate Now",(int)(width*0.086f),(int)(height*0.715f),reviewNowClickListener);
+		addButton(popupSubGroup,"Later",(int)(width*0.63f),(int)(height*0.715f),reviewDeclineClickListener);
+		popupGroup.addActor(popupSubGroup);
 	}
 	
 	ClickListener reviewDeclineClickListener=new ClickListener(){
