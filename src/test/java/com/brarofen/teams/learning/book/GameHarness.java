@@ -2,13 +2,17 @@ package com.brarofen.teams.learning.book;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.brarofen.teams.learning.book.screens.LoadingScreen;
@@ -16,6 +20,8 @@ import com.brarofen.teams.learning.book.util.RunningPlatformRef;
 import org.mockito.Mockito;
 
 import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,6 +34,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class GameHarness {
     public final LearningGame game;
     public final String prefsDir;
+    /** Every audio file the game asked for, in order. */
+    public final List<String> sounds = new ArrayList<>();
     private final HeadlessApplication app;
     private final CountDownLatch release = new CountDownLatch(1);
 
@@ -58,6 +66,13 @@ public class GameHarness {
             @Override public boolean supportsExtension(String extension) { return true; }
         };
         Gdx.gl = Gdx.gl20 = mockGl();
+        Gdx.audio = new MockAudio() {
+            @Override
+            public Music newMusic(FileHandle file) {
+                sounds.add(file.path());
+                return super.newMusic(file);
+            }
+        };
         game = new LearningGame(platform);
         game.create();
     }
@@ -89,11 +104,21 @@ public class GameHarness {
                 Vector2 inPane = actor.localToActorCoordinates(pane.getActor(), new Vector2());
                 pane.scrollTo(inPane.x, inPane.y, actor.getWidth(), actor.getHeight());
                 pane.updateVisualScroll();
+                frame();
             }
         }
         Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        actor.getStage().touchDown((int) at.x, (int) at.y, 0, 0);
-        actor.getStage().touchUp((int) at.x, (int) at.y, 0, 0);
+        tapAt(actor.getStage(), (int) at.x, (int) at.y);
+    }
+
+    /** A finger down and up at a point of the stage, which is the 1280x800 screen. */
+    public void tapAt(Stage stage, int x, int y) {
+        stage.touchDown(x, y, 0, 0);
+        stage.touchUp(x, y, 0, 0);
+    }
+
+    public String lastSound() {
+        return sounds.isEmpty() ? null : sounds.get(sounds.size() - 1);
     }
 
     /** The first label under root whose text contains text, or null. */

@@ -92,6 +92,8 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 	public void show() {
 		Gdx.input.setInputProcessor(this);
 		Gdx.input.setCatchBackKey(true);
+		// the sound may have been switched on another screen
+		addSoundButton();
 		// The full-size image is kept as a Pixmap because updateBoard copies rectangles out of it
 		// on the CPU. It has to exist before updateCurrentGame is called.
 		bigPixmap = new Pixmap(Gdx.files.getFileHandle("png/boy_tall.png", Files.FileType.Internal));

@@ -88,6 +88,8 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
         // Catching the back key stops Android from closing the app, so keyUp() can return to the
         // home screen instead.
         Gdx.input.setCatchBackKey(true);
+        // the sound may have been switched on another screen
+        addSoundButton();
         levelNumber = GameEngine.getCurrentLevelNumber();
         // levelNumber indexes all three CategoryDetails pack arrays, so it must be a valid index
         // in each of them.

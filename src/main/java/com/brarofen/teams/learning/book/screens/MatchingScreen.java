@@ -530,6 +530,8 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 		// Catching the back key keeps the system from handling it, so keyUp can send the player to
 		// the home screen instead.
 		Gdx.input.setCatchBackKey(true);
+		// the sound may have been switched on another screen
+		addSoundButton();
 	}
 
 	@Override
