@@ -378,6 +378,8 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		int num1=rand.nextInt(6)+4;
 		int num2=rand.nextInt(5)+5;
 		ans=num1+num2;
+		// a gate closed half-answered must not carry its digits into this one
+		currentAns=0;
 		String question="If a="+num1+" & b="+num2+", Then";
 		addQustion(question, popupSubGroup);
 		addNextLine("a+b= ", popupSubGroup);
