@@ -1,10 +1,12 @@
 package com.brarofen.teams.learning.book;
 
 import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
@@ -13,8 +15,10 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.brarofen.teams.learning.book.screens.LoadingScreen;
 import com.brarofen.teams.learning.book.util.RunningPlatformRef;
 import org.mockito.Mockito;
@@ -36,7 +40,7 @@ public class GameHarness {
     public final String prefsDir;
     /** Every audio file the game asked for, in order. */
     public final List<String> sounds = new ArrayList<>();
-    private final HeadlessApplication app;
+    private final App app;
     private final CountDownLatch release = new CountDownLatch(1);
 
     public GameHarness(RunningPlatformRef platform) {
@@ -49,7 +53,7 @@ public class GameHarness {
         HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
         config.preferencesDirectory = prefsDir;
         final CountDownLatch parked = new CountDownLatch(1);
-        app = new HeadlessApplication(new ApplicationAdapter() {
+        app = new App(new ApplicationAdapter() {
             @Override
             public void create() {
                 parked.countDown();
@@ -75,6 +79,22 @@ public class GameHarness {
         };
         game = new LearningGame(platform);
         game.create();
+    }
+
+    /** A headless application whose running flag the tests can read. */
+    static class App extends HeadlessApplication {
+        App(ApplicationListener listener, HeadlessApplicationConfiguration config) {
+            super(listener, config);
+        }
+
+        boolean isRunning() {
+            return running;
+        }
+    }
+
+    /** True once the game has asked the application to exit. */
+    public boolean exited() {
+        return !app.isRunning();
     }
 
     public LoadingScreen loading() {
@@ -119,6 +139,17 @@ public class GameHarness {
 
     public String lastSound() {
         return sounds.isEmpty() ? null : sounds.get(sounds.size() - 1);
+    }
+
+    /** The first image under root that draws region, or null. */
+    public static Image findImage(Group root, TextureRegion region) {
+        for (Actor child : root.getChildren()) {
+            if (child instanceof Image && ((Image) child).getDrawable() instanceof TextureRegionDrawable
+                    && ((TextureRegionDrawable) ((Image) child).getDrawable()).getRegion() == region) return (Image) child;
+            Image inside = child instanceof Group ? findImage((Group) child, region) : null;
+            if (inside != null) return inside;
+        }
+        return null;
     }
 
     /** The first label under root whose text contains text, or null. */
