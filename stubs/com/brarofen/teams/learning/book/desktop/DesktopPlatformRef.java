@@ -1,3 +1,4 @@
+// STAND-IN for the phone platform's store, review and analytics services (not the real ones).
 package com.brarofen.teams.learning.book.desktop;
 
 import com.badlogic.gdx.Gdx;
