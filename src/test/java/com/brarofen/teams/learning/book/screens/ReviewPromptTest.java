@@ -21,6 +21,14 @@ public class ReviewPromptTest {
     private final DesktopPlatformRef platform = spy(new DesktopPlatformRef());
     private final String prefs = "prefs-" + UUID.randomUUID() + "/";
 
+    /** Each time: no prompt on the home screen, then the way back to it from a play screen. */
+    private static void returnHomeWithoutPrompt(GameHarness harness, int times) {
+        for (int i = 0; i < times; i++) {
+            assertNull("no prompt", harness.loading().homeScreen.popupGroup);
+            harness.loading().switchToHomeScreen();
+        }
+    }
+
     /** Second launch: the home screen after loading, then four returns; the fifth showing asks. */
     private GameHarness secondLaunchToTheFifthHomeShowing() {
         GameHarness first = new GameHarness(platform, prefs);
@@ -29,10 +37,7 @@ public class ReviewPromptTest {
         first.close();
         GameHarness second = new GameHarness(platform, prefs);
         second.untilHome();
-        for (int showing = 2; showing <= 5; showing++) {
-            assertNull("no prompt before the fifth showing", second.loading().homeScreen.popupGroup);
-            second.loading().switchToHomeScreen();
-        }
+        returnHomeWithoutPrompt(second, 4);
         assertNotNull(second.loading().homeScreen.popupGroup);
         return second;
     }
@@ -49,10 +54,7 @@ public class ReviewPromptTest {
 
         GameHarness third = new GameHarness(platform, prefs);
         third.untilHome();
-        for (int showing = 1; showing <= 10; showing++) {
-            assertNull(third.loading().homeScreen.popupGroup);
-            third.loading().switchToHomeScreen();
-        }
+        returnHomeWithoutPrompt(third, 10);
         third.close();
     }
 
