@@ -94,6 +94,8 @@ public class LearningAssetsLoader {
     }
 
     private void loadAllFonts() {
+        // One page per font: libGDX 1.12.1 draws a glyph packed on an earlier page from the last one.
+        FreeTypeFontGenerator.setMaxTextureSize(2048);
         FileHandleResolver resolver = new InternalFileHandleResolver();
 
         assetManager.setLoader(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(resolver));

@@ -25,7 +25,11 @@ public class StartAndLoadTest {
         for (R.Drawable res : R.Drawable.values()) assertNotNull(res.name(), res.TEXTURE);
         for (R.Png res : R.Png.values()) assertNotNull(res.name(), res.TEXTURE);
         for (R.Jpeg res : R.Jpeg.values()) assertNotNull(res.name(), res.TEXTURE);
-        for (R.Font res : R.Font.values()) assertNotNull(res.name(), res.TTF);
+        for (R.Font res : R.Font.values()) {
+            assertNotNull(res.name(), res.TTF);
+            // A glyph on an earlier page would be drawn from the last one (libGDX 1.12.1).
+            assertEquals(res.name() + " glyph pages", 1, res.TTF.getRegions().size);
+        }
 
         Group cards = harness.loading().homeScreen.flashCardGroup;
         assertEquals(10, cards.getChildren().size);
