@@ -41,6 +41,7 @@ public class LearningGame extends Game {
     @Override
     public void dispose() {
         super.dispose();
-        loadingScreen.disposeAllComponents();
+        // The screens are made once loading has ended; a window closed on the splash has none yet.
+        if (loadingScreen.homeScreen != null) loadingScreen.disposeAllComponents();
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class StartAndLoadTest {
@@ -44,6 +45,14 @@ public class StartAndLoadTest {
             }
             assertTrue("card " + i + " shows its name", named);
         }
+        harness.close();
+    }
+
+    @Test
+    public void closingWhileTheSplashIsUpClosesQuietly() {
+        GameHarness harness = new GameHarness(new DesktopPlatformRef());
+        harness.frame();
+        assertNull(harness.loading().homeScreen);
         harness.close();
     }
 }
