@@ -46,6 +46,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 
 	Pixmap bigPixmap;
 	Pixmap partTexture;
+	Texture zoomedTexture;
 
 	Group zoomedImageGroup = new Group();
 
@@ -95,7 +96,10 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		// the sound may have been switched on another screen
 		addSoundButton();
 		// The full-size image is kept as a Pixmap because updateBoard copies rectangles out of it
-		// on the CPU. It has to exist before updateCurrentGame is called.
+		// on the CPU. It has to exist before updateCurrentGame is called. The one from an earlier
+		// showing is released first.
+		if (bigPixmap != null)
+			bigPixmap.dispose();
 		bigPixmap = new Pixmap(Gdx.files.getFileHandle("png/boy_tall.png", Files.FileType.Internal));
 		levelNumber = GameEngine.getCurrentLevelNumber();
 		// levelNumber indexes AUDIO_FILES_PACKS directly, so it must lie inside that array's
@@ -243,11 +247,16 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 	 */
 	private void updateBoard(int clipWidth, int clipHeight, int centerX, int centerY) {
 		zoomedImageGroup.clear();
+		// the clip shown before is off the board now, so its pixmap and texture are released
+		if (partTexture != null) {
+			partTexture.dispose();
+			zoomedTexture.dispose();
+		}
 		partTexture = new Pixmap(clipWidth, clipHeight, Pixmap.Format.RGBA8888);
 		int frameWidth = (int) (GDXUtil.SCREEN_WIDTH * (R.Jpeg.BODY_PART_FRAME.TEXTURE.getRegionWidth() / 1280d));
 		partTexture.drawPixmap(bigPixmap, 0, 0, centerX, centerY, clipWidth, clipHeight);
-		Texture tx = new Texture(partTexture, Pixmap.Format.RGBA8888, false);
-		TextureRegion region = new TextureRegion(tx);
+		zoomedTexture = new Texture(partTexture, Pixmap.Format.RGBA8888, false);
+		TextureRegion region = new TextureRegion(zoomedTexture);
 		// The region is flipped vertically so the copied pixmap shows the right way up in the
 		// Stage's y-up coordinates.
 		region.flip(false, true);

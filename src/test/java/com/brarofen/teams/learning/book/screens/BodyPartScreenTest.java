@@ -1,5 +1,7 @@
 package com.brarofen.teams.learning.book.screens;
 
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -51,8 +53,12 @@ public class BodyPartScreenTest {
         assertEquals(900, screen.bigPixmap.getWidth());
 
         assertShows(harness, screen, boy, 0);
+        Pixmap shownClip = screen.partTexture;
+        Texture shownTexture = GameScreenTest.region(screen.zoomedImageGroup.getChildren().get(0)).getTexture();
         harness.tapAt(screen, 1178, 430); // right arrow
         assertShows(harness, screen, boy, 1);
+        assertTrue("the clip stepped away from is released", shownClip.isDisposed());
+        assertEquals(0, shownTexture.getTextureObjectHandle());
         harness.tapAt(screen, 102, 430); // left arrow
         harness.tapAt(screen, 102, 430);
         assertShows(harness, screen, boy, CategoryDetails.BODY_PARTS_NAME.length - 1);
