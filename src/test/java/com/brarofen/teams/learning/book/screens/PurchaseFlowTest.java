@@ -136,8 +136,8 @@ public class PurchaseFlowTest {
         harness.tap(home.flashCardGroup.findActor("7"));
         harness.frame();
         press("Buy Now");
-        for (String digit : new String[]{"0", "1", "2", "3"}) harness.tap(home.popupGroup.findActor(digit));
-        assertEquals("12", ((Label) home.textBoxGroup.getChildren().get(0)).getText().toString());
+        for (String digit : new String[]{"0", "1", "9", "3"}) harness.tap(home.popupGroup.findActor(digit));
+        assertEquals("19", ((Label) home.textBoxGroup.getChildren().get(0)).getText().toString());
         harness.tap(GameHarness.findImage(home.popupGroup, R.Png.CLOSE.TEXTURE));
 
         throughTheGate();
