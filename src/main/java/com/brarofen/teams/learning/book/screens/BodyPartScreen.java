@@ -62,6 +62,9 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			GameEngine.toggleSound();
+			// a clip still playing stops when the sound is turned off
+			if (!GameEngine.getSoundStatus() && lastPlayedMusic != null)
+				lastPlayedMusic.stop();
 			addSoundButton();
 		}
 	};
@@ -139,6 +142,20 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 
 	@Override
 	public void hide() {
+	}
+
+	@Override
+	public void dispose() {
+		// the last clip, pixmaps and texture are released with the screen
+		if (lastPlayedMusic != null)
+			lastPlayedMusic.dispose();
+		if (bigPixmap != null)
+			bigPixmap.dispose();
+		if (partTexture != null) {
+			partTexture.dispose();
+			zoomedTexture.dispose();
+		}
+		super.dispose();
 	}
 
 	private void drawUI() {

@@ -76,6 +76,9 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			GameEngine.toggleSound();
+			// a clip still playing stops when the sound is turned off
+			if (!GameEngine.getSoundStatus() && lastPlayedMusic != null)
+				lastPlayedMusic.stop();
 			addSoundButton();
 		}
 	};
@@ -566,5 +569,13 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 
 	@Override
 	public void hide() {
+	}
+
+	@Override
+	public void dispose() {
+		// the last clip is released with the screen
+		if (lastPlayedMusic != null)
+			lastPlayedMusic.dispose();
+		super.dispose();
 	}
 }
