@@ -465,7 +465,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		});
 		addActor(leftButton);
 
-		Image rightButton = GDXUtil.getImage(region, GDXUtil.SCREEN_WIDTH - LEFT_ARROW_X - arm,
+		Image rightButton = GDXUtil.getImage(region, GDXUtil.SCREEN_WIDTH - GDXUtil.getFlexibleX(LEFT_ARROW_X) - arm,
 				GDXUtil.getFlexibleY(385), arm, arm, true);
 
 		rightButton.addListener(new ClickListener() {

@@ -380,8 +380,9 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
         });
         addActor(leftButton);
 
-        // The right arrow's x mirrors the left arrow: it sits LEFT_ARROW_X in from the right edge.
-        Image rightButton = GDXUtil.getImage(region, GDXUtil.SCREEN_WIDTH - LEFT_ARROW_X - arm, GDXUtil.getFlexibleY(385),
+        // The right arrow's x mirrors the left arrow: it sits as far in from the right edge as the
+        // left arrow sits from the left one.
+        Image rightButton = GDXUtil.getImage(region, GDXUtil.SCREEN_WIDTH - GDXUtil.getFlexibleX(LEFT_ARROW_X) - arm, GDXUtil.getFlexibleY(385),
                 arm, arm, true);
         rightButton.addListener(new ClickListener() {
             @Override
