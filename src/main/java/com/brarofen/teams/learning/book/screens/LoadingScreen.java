@@ -193,8 +193,15 @@ public class LoadingScreen implements Screen {
 	public void resume() {
 	}
 
+	/**
+	 * Runs last in disposeAllComponents: the screens share this batch.
+	 */
 	@Override
 	public void dispose() {
+		bg.dispose();
+		emptyBar.getTexture().dispose();
+		fullBar.getTexture().dispose();
+		batch.dispose();
 	}
 
 	/**
