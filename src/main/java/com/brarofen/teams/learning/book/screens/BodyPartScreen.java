@@ -118,6 +118,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 
 	@Override
 	public void resize(int width, int height) {
+		getViewport().update(width, height);
 	}
 
 	@Override

@@ -421,7 +421,7 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
 
     @Override
     public void resize(int width, int height) {
-
+        getViewport().update(width, height);
     }
 
     @Override

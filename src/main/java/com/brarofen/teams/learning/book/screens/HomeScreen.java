@@ -927,7 +927,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 
 	@Override
 	public void resize(int width, int height) {
-
+		getViewport().update(width, height);
 	}
 
 	@Override

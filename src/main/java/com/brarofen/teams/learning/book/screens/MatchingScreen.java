@@ -557,6 +557,7 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 
 	@Override
 	public void resize(int width, int height) {
+		getViewport().update(width, height);
 	}
 
 	@Override
