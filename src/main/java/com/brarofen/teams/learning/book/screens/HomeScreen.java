@@ -945,9 +945,19 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 
 	}
 
-	public class RectangleActor extends Actor {
+	@Override
+	public void dispose() {
+		// the popups' backdrop renderer is released with the screen
+		if(shapeRenderer!=null){
+			shapeRenderer.dispose();
+		}
+		super.dispose();
+	}
 
-		private ShapeRenderer shapeRenderer;
+	/** One renderer, made by the first backdrop, draws every popup's backdrop. */
+	private ShapeRenderer shapeRenderer;
+
+	public class RectangleActor extends Actor {
 
 		private boolean projectionMatrixSet;
 
