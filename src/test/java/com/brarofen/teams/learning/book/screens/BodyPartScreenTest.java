@@ -54,7 +54,7 @@ public class BodyPartScreenTest {
 
         assertShows(harness, screen, boy, 0);
         Pixmap shownClip = screen.partTexture;
-        Texture shownTexture = GameScreenTest.region(screen.zoomedImageGroup.getChildren().get(0)).getTexture();
+        Texture shownTexture = screen.zoomedTexture;
         harness.tapAt(screen, 1178, 430); // right arrow
         assertShows(harness, screen, boy, 1);
         assertTrue("the clip stepped away from is released", shownClip.isDisposed());
