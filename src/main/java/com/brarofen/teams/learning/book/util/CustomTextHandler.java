@@ -51,7 +51,7 @@ public class CustomTextHandler {
         group.setOrigin(width / 2, getConstantLetterHeight(resizeFactor) / 2);
         // Splits the decimal form of num into characters, one glyph Image per character, laid out
         // left to right from x = 0.
-        char[] textArray = new StringBuilder(String.valueOf(num)).toString().toCharArray();
+        char[] textArray = String.valueOf(num).toCharArray();
         int xPos = 0;
         for (int i = 0; i < textArray.length; i++) {
             TextureRegion region = getTexture(textArray[i]);
@@ -94,8 +94,7 @@ public class CustomTextHandler {
      */
     public static int getOriginalWidth(int number, float resizeFactor) {
         int width = 0;
-        String text = new StringBuilder(String.valueOf(number)).toString();
-        char[] textArray = text.toCharArray();
+        char[] textArray = String.valueOf(number).toCharArray();
         for (char ch : textArray) {
             int chInt = ch - '0';
             width += NUMBERS[chInt].getRegionWidth();

@@ -105,29 +105,25 @@ public class GDXUtil {
                                  float width, float height,
                                  boolean touchable,
                                  ImageProps... buttonProps) {
-        CustomGroup group = new CustomGroup(startX, startY, width, height, touchable, buttonProps);
-        return group;
+        return new CustomGroup(startX, startY, width, height, touchable, buttonProps);
     }
 
     public static Group getGroup(float startX, float startY,
                                  float width, float height,
                                  Actor... actors) {
-        CustomGroup group = new CustomGroup(startX, startY, width, height, true, actors);
-        return group;
+        return new CustomGroup(startX, startY, width, height, true, actors);
     }
 
     public static Group getGroup(float startX, float startY,
                                  float width, float height,
                                  ImageProps... buttonProps) {
-        CustomGroup group = new CustomGroup(startX, startY, width, height, true, buttonProps);
-        return group;
+        return new CustomGroup(startX, startY, width, height, true, buttonProps);
     }
 
     public static Group getGroup(float startX, float startY,
                                  float width, float height, boolean touchable,
                                  Image... images) {
-        CustomGroup group = new CustomGroup(startX, startY, width, height, touchable, images);
-        return group;
+        return new CustomGroup(startX, startY, width, height, touchable, images);
     }
 
     /**
@@ -141,8 +137,8 @@ public class GDXUtil {
             for (ImageProps buttonProp : buttonProps) {
                 addActor(getImage(buttonProp));
             }
-            setSize(width == -1 ? SCREEN_WIDTH : width,
-                    height == -1 ? SCREEN_HEIGHT : height);
+            setSize(width == MATCH_PARENT ? SCREEN_WIDTH : width,
+                    height == MATCH_PARENT ? SCREEN_HEIGHT : height);
             setPosition(startX, startY);
             if (!touchable) {
                 setTouchable(Touchable.disabled);
@@ -155,8 +151,8 @@ public class GDXUtil {
             for (Actor actor : actors) {
                 addActor(actor);
             }
-            setSize(width == -1 ? SCREEN_WIDTH : width,
-                    height == -1 ? SCREEN_HEIGHT : height);
+            setSize(width == MATCH_PARENT ? SCREEN_WIDTH : width,
+                    height == MATCH_PARENT ? SCREEN_HEIGHT : height);
             setPosition(startX, startY);
             if (!touchable) {
                 setTouchable(Touchable.disabled);
@@ -204,12 +200,9 @@ public class GDXUtil {
         return getImage(textureRegion, posX, posY, width, height, Align.center, onTouchListner, buttonMode, userData);
     }
 
-    /**
-     * Parameters are passed on to getThisImage in the order they are received.
-     */
-    public static Image getImage(TextureRegion texture, float width, float height, float posX, float posY, int allignment, OnTouchListner onTouchListener, boolean buttonMode, Object userData) {
+    public static Image getImage(TextureRegion texture, float posX, float posY, float width, float height, int allignment, OnTouchListner onTouchListener, boolean buttonMode, Object userData) {
         Image image = new Image(texture);
-        return getThisImage(image, posX, posY, width, height, allignment, onTouchListener, buttonMode, userData);
+        return getThisImage(image, width, height, posX, posY, allignment, onTouchListener, buttonMode, userData);
     }
 
     /**
@@ -217,18 +210,18 @@ public class GDXUtil {
      * from the texture, is scaled per axis with convertX and convertY.
      */
     private static Image getThisImage(final Image image, float width, float height, float posX, float posY, int allignment, final OnTouchListner onTouchListener, boolean buttonMode, Object userData) {
-        if (width == -1) {
+        if (width == MATCH_PARENT) {
             width = SCREEN_WIDTH;
         }
-        if (height == -1) {
+        if (height == MATCH_PARENT) {
             height = SCREEN_HEIGHT;
         }
-        if (width != -2) {
+        if (width != WRAP_CONTENT) {
             image.setWidth(width);
         } else {
             image.setWidth(convertX(image.getWidth()));
         }
-        if (height != -2) {
+        if (height != WRAP_CONTENT) {
             image.setHeight(height);
         } else {
             image.setHeight(convertY(image.getHeight()));

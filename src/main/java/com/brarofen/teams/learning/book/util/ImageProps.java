@@ -22,14 +22,14 @@ public class ImageProps {
     Object userData;
 
     /**
-     * Shorter constructors fill in the rest: start (0,0) when none is given, -1 for width and
-     * height, center alignment, no listener, button mode off and no user data.
+     * Shorter constructors fill in the rest: start (0,0) when none is given, MATCH_PARENT for
+     * width and height, center alignment, no listener, button mode off and no user data.
      */
     public ImageProps(TextureRegion textureRegion) {
-        this(textureRegion, 0, 0, -1, -1, Align.center,null,false,null);
+        this(textureRegion, 0, 0, GDXUtil.MATCH_PARENT, GDXUtil.MATCH_PARENT, Align.center,null,false,null);
     }
     public ImageProps(TextureRegion textureRegion, float startX, float startY) {
-        this(textureRegion, startX, startY, -1, -1, Align.center,null,false,null);
+        this(textureRegion, startX, startY, GDXUtil.MATCH_PARENT, GDXUtil.MATCH_PARENT, Align.center,null,false,null);
     }
     public ImageProps(TextureRegion textureRegion, float startX, float startY, float width, float height,int allignement) {
         this(textureRegion,startX,startY,width,height,allignement,null,false,null);

@@ -20,24 +20,23 @@ public class LabelProps {
     Object userData;
 
     /**
-     * The first parameter is the font, despite its name. Defaults: start (0,0), center alignment,
-     * no listener, button mode off and no user data.
+     * Defaults: start (0,0), center alignment, no listener, button mode off and no user data.
      */
-    public LabelProps(BitmapFont textureRegion, Color fontColor,String labelText) {
-        this(textureRegion, fontColor,labelText,  0, 0,  Align.center,null,false,null);
+    public LabelProps(BitmapFont font, Color fontColor,String labelText) {
+        this(font, fontColor,labelText,  0, 0,  Align.center,null,false,null);
     }
-    public LabelProps(BitmapFont textureRegion, Color fontColor,String labelText, float startX, float startY, int alignement) {
-        this(textureRegion,fontColor,labelText,startX,startY,alignement,null,false,null);
+    public LabelProps(BitmapFont font, Color fontColor,String labelText, float startX, float startY, int alignement) {
+        this(font,fontColor,labelText,startX,startY,alignement,null,false,null);
     }
 
     /**
      * Stores its arguments as given, with no checks. The font, color and user data are kept by
      * reference.
      */
-    public LabelProps(BitmapFont textureRegion,Color fontColor, String labelText, float startX, float startY,
+    public LabelProps(BitmapFont font,Color fontColor, String labelText, float startX, float startY,
                       int allignement,OnTouchListner listener,boolean butonMode,Object userData) {
         this.labelText = labelText;
-        this.font = textureRegion;
+        this.font = font;
         this.startX = startX;
         this.startY = startY;
         this.fontColor = fontColor;
