@@ -49,7 +49,7 @@ public class LoadingScreen implements Screen {
 		time = System.currentTimeMillis();
 		loader = new LearningAssetsLoader();
 		emptyBar = getTextureRegion("png/emptybar.png");
-		fullBar = getTextureRegion1("png/fullbar.png");
+		fullBar = getTextureRegion("png/fullbar.png");
 		bg = new Texture("jpeg/splashbglandscape.jpg");
 		emptyW = screenWidth * 0.3f;
 		emptyH = getHeight(emptyBar, emptyW);
@@ -64,13 +64,7 @@ public class LoadingScreen implements Screen {
 	}
 
 	private TextureRegion getTextureRegion(String path) {
-		final TextureRegion tr = new TextureRegion(new Texture(path));
-		return tr;
-	}
-
-	private TextureRegion getTextureRegion1(String path) {
-		final TextureRegion tr = new TextureRegion(new Texture(path));
-		return tr;
+		return new TextureRegion(new Texture(path));
 	}
 
 	/**
