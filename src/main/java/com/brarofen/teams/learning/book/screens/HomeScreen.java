@@ -27,6 +27,7 @@ import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.ScalingViewport;
 import com.brarofen.teams.learning.book.LearningGame;
 import com.brarofen.teams.learning.book.constant.CategoryDetails;
+import com.brarofen.teams.learning.book.constant.LearningGameConstannts;
 import com.brarofen.teams.learning.book.engine.GameEngine;
 import com.brarofen.teams.learning.book.gen.R;
 import com.brarofen.teams.learning.book.util.GDXUtil;
@@ -34,6 +35,7 @@ import com.brarofen.teams.learning.book.util.GdxLogger;
 import com.brarofen.teams.learning.book.util.HomeScreenAnimators;
 import com.brarofen.teams.learning.book.util.ProductDS;
 import com.brarofen.teams.learning.book.util.PurchaseListener;
+import com.brarofen.teams.learning.book.util.RunningPlatformRef;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -80,8 +82,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 	}
 	
 	private ScrollPane getCardsPane() {
-		ScrollPane pane=new CustomScrollPane(addAllItems());
-		return pane;
+		return new CustomScrollPane(addAllItems());
 	}
 
 	private void addFirstBackground(){
@@ -111,9 +112,8 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		addSmallCharacters(group);
 		addFlashCards(group);
 		addExitButton(group);
-		// The restore button is added only when the platform code is 1, and the exit button only
-		// on other platforms.
-		if(LearningGame.getInstance().getPlatform().getPlatform()==1){
+		// The restore button is added only on iOS, and the exit button only on other platforms.
+		if(LearningGame.getInstance().getPlatform().getPlatform()==RunningPlatformRef.IOS_PLATFORM){
 			addRestoreButton(group);
 		}
 		
@@ -123,7 +123,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 	ClickListener restoreListener=new ClickListener(){
 		
 		public void clicked(InputEvent event, float x, float y) {
-			GdxLogger.getInstance().logData("RESORE_CALLED", "RESTORE_STARTED");
+			GdxLogger.getInstance().logData(LearningGameConstannts.RESORE_CALLED, LearningGameConstannts.RESTORE_STARTED);
 			forPurchaseNew=false;
 			showParentalGatePopup();
 		};
@@ -134,8 +134,8 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		float yPos=GDXUtil.SCREEN_HEIGHT*0.759f;
 		
 		// Inside addRestoreButton this check is always true, because addAllItems calls it only
-		// when the platform code is 1.
-		if(LearningGame.getInstance().getPlatform().getPlatform()==1){
+		// on iOS.
+		if(LearningGame.getInstance().getPlatform().getPlatform()==RunningPlatformRef.IOS_PLATFORM){
 			xPos=GDXUtil.SCREEN_WIDTH*0.02f;
 			yPos=GDXUtil.SCREEN_HEIGHT*0.6625f;
 		}
@@ -179,7 +179,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 	}
 	
 	private void addExitButton(Group group){
-		if(LearningGame.getInstance().getPlatform().getPlatform()!=1){
+		if(LearningGame.getInstance().getPlatform().getPlatform()!=RunningPlatformRef.IOS_PLATFORM){
 			Group exitGroup=new Group();
 			int width=(int) (GDXUtil.SCREEN_WIDTH*0.179f);
 			int height=(int) (GDXUtil.SCREEN_HEIGHT*0.355f);
@@ -214,9 +214,9 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		}
 		float flashCardWidth = GDXUtil.getConstantWidth(R.Drawable.CATEGORY_ALPHBETS.TEXTURE.getRegionWidth());
 		float flashCardHeight = GDXUtil.getFlexibleHeight(R.Drawable.CATEGORY_ALPHBETS.TEXTURE.getRegionHeight());
-		// Ten cards, one per entry in CATEGORY_NAMES, FLASH_CARD_TEXTRUES and CATEGORY_SIGNATURES,
-		// so those arrays need at least ten entries.
-		for (int iter = 0; iter < 10; iter++) {
+		// One card per category, from CATEGORY_NAMES, FLASH_CARD_TEXTRUES and CATEGORY_SIGNATURES,
+		// so those arrays need at least TOTAL_CATAGORIES entries.
+		for (int iter = 0; iter < TOTAL_CATAGORIES; iter++) {
 			Group subGroup = new Group();
 			// cards alternate between a lower and an upper row
 			subGroup.setBounds(
@@ -229,7 +229,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 			// On odd cards the image is lifted by 1.14 times the label height, which leaves room
 			// for the label underneath it.
 			Image image = GDXUtil.getImage(FLASH_CARD_TEXTRUES[iter], 0, (iter % 2 == 0) ? 0 : labelHeight*1.14f,
-					flashCardWidth, flashCardHeight, 1, null, true,null);
+					flashCardWidth, flashCardHeight, Align.center, null, true,null);
 			// A locked card wraps the image and the lock overlay in one group, so a tap anywhere
 			// on it goes through the same listener.
 			if(GameEngine.isCategoryLocked(CATEGORY_SIGNATURES[iter])){
@@ -239,7 +239,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 				imageGroup.addListener(homeClickListener);
 				
 				Image lockImage= GDXUtil.getImage(R.Png.CATEGORY_LOCKED.TEXTURE, 0, (iter % 2 == 0) ? 0 : labelHeight*1.14f,
-						flashCardWidth, flashCardHeight, 1, null, false,null);
+						flashCardWidth, flashCardHeight, Align.center, null, false,null);
 				label.setColor(1, 1, 1, 0.6f);
 				imageGroup.addActor(image);
 				imageGroup.addActor(lockImage);
@@ -283,7 +283,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
 		
 		Group popupSubGroup=new Group();
-		popupSubGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2),(int)((GDXUtil.SCREEN_HEIGHT-height)/2),  width, height);
+		popupSubGroup.setBounds((GDXUtil.SCREEN_WIDTH-width)/2,(GDXUtil.SCREEN_HEIGHT-height)/2,  width, height);
 		
 		Image popupImage=GDXUtil.getImage(R.Png.PURCHASE_BG.TEXTURE, 0,0,  width, height);
 		popupSubGroup.addActor(popupImage);
@@ -318,7 +318,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		Group loadingGroup=new Group();
 		int width=(int) (GDXUtil.SCREEN_WIDTH*0.67f);
 		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
-		loadingGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2),(int)((GDXUtil.SCREEN_HEIGHT-height)/2), width, height);
+		loadingGroup.setBounds((GDXUtil.SCREEN_WIDTH-width)/2,(GDXUtil.SCREEN_HEIGHT-height)/2, width, height);
 		addPurchaseHeader("Processing, Please wait...", loadingGroup,Color.WHITE);
 		addLoadingIcon(loadingGroup);
 		addCloseImage(loadingGroup);
@@ -350,9 +350,8 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		int width=(int) (GDXUtil.SCREEN_WIDTH*0.67f);
 		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
 		popupSubGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2f),(int)((GDXUtil.SCREEN_HEIGHT-height)/2f),  width, height);
-		String priceText=price;
 		addPurchaseHeader(purchaseHeader.replace("(Learning Book for Kids)", ""), popupSubGroup,Color.WHITE);
-		addPurchasePrice(priceText, popupSubGroup);
+		addPurchasePrice(price, popupSubGroup);
 		addFourIconsToPopup(popupSubGroup);
 		addButton(popupSubGroup,"Buy Now",(int)(width*0.086f),(int)(height*0.715f),purchaseAcceptClickListener);
 		addButton(popupSubGroup,"No Thanks",(int)(width*0.63f),(int)(height*0.715f),purchaseDeclineClickListener);
@@ -369,7 +368,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		Group popupSubGroup=new Group();
 		int width=(int) (GDXUtil.SCREEN_WIDTH*0.67f);
 		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
-		popupSubGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2),(int)((GDXUtil.SCREEN_HEIGHT-height)/2),  width, height);
+		popupSubGroup.setBounds((GDXUtil.SCREEN_WIDTH-width)/2,(GDXUtil.SCREEN_HEIGHT-height)/2,  width, height);
 		addPurchaseHeader("Ask your parents.", popupSubGroup,Color.WHITE);
 		// simple addition question whose answer is always two digits
 		Random rand=new Random();
@@ -389,7 +388,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 	}
 	
 	private void addQustion(String labelText,Group subGroup){
-		Label label=(Label) GDXUtil.getLabel(R.Font.PURCHASE_TEXT.TTF, labelText, new Color(0.76f, 0.0f, 0.0f, 1), subGroup.getWidth()/2.0f,0,8,null,false,null);
+		Label label=(Label) GDXUtil.getLabel(R.Font.PURCHASE_TEXT.TTF, labelText, new Color(0.76f, 0.0f, 0.0f, 1), subGroup.getWidth()/2.0f,0,Align.left,null,false,null);
 		label.setWrap(true);
 		label.setWidth(subGroup.getWidth()*0.8f);
 		label.setPosition((subGroup.getWidth()*0.2f),subGroup.getHeight()*0.3f);
@@ -398,7 +397,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 	
 	
 	private void addNextLine(String labelText,Group subGroup){
-		Label label=(Label) GDXUtil.getLabel(R.Font.PURCHASE_TEXT.TTF, labelText, new Color(0.76f, 0.0f, 0.0f, 1), subGroup.getWidth()/2.0f,0,8,null,false,null);
+		Label label=(Label) GDXUtil.getLabel(R.Font.PURCHASE_TEXT.TTF, labelText, new Color(0.76f, 0.0f, 0.0f, 1), subGroup.getWidth()/2.0f,0,Align.left,null,false,null);
 		label.setWrap(true);
 		int yPos=(int)(subGroup.getHeight()*0.45f+label.getHeight());
 		label.setPosition((subGroup.getWidth()*0.2f),yPos-label.getHeight()/2f);
@@ -459,7 +458,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		// Ten square buttons fit the popup width exactly: two outer margins, nine gaps and ten
 		// boxes.
 		int boxArm=(int) ((width-((2*margin)+9*gap))/10.0);
-		int yPos=(int) (height-(bottomMargin+boxArm));
+		int yPos=height-(bottomMargin+boxArm);
 		for(int iter=0;iter<10;iter++){
 			// For example, button 3 starts at margin plus 3 gaps plus 3 box widths.
 			int xPos=margin+(iter*gap)+(iter*boxArm);
@@ -487,7 +486,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		Group popupSubGroup=new Group();
 		int width=(int) (GDXUtil.SCREEN_WIDTH*0.67f);
 		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
-		popupSubGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2),(int)((GDXUtil.SCREEN_HEIGHT-height)/2),  width, height);
+		popupSubGroup.setBounds((GDXUtil.SCREEN_WIDTH-width)/2,(GDXUtil.SCREEN_HEIGHT-height)/2,  width, height);
 		addPurchaseHeader(title, popupSubGroup,Color.RED);
 		addPurchaseMessage(errorMessage, popupSubGroup,new Color(0.43f,0.125f,0.125f,1));
 		addButton(popupSubGroup,buttonText,(int)(width/2-GDXUtil.SCREEN_WIDTH*0.102f),(int)(height*0.715f),errorOkClickListener);
@@ -496,18 +495,18 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		
 	}
 	
-	private void showSuccessPopup(String title,String errorMessage,String buttonText){
-		showSuccesfullyPurchasedPopup(title, errorMessage, buttonText, errorOkClickListener);
+	private void showSuccessPopup(String title,String message,String buttonText){
+		showSuccesfullyPurchasedPopup(title, message, buttonText, errorOkClickListener);
 	}
 	
-	private void showSuccesfullyPurchasedPopup(String title,String errorMessage,String buttonText,ClickListener listener){
+	private void showSuccesfullyPurchasedPopup(String title,String message,String buttonText,ClickListener listener){
 		initBasePopup();
 		Group popupSubGroup=new Group();
 		int width=(int) (GDXUtil.SCREEN_WIDTH*0.67f);
 		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
-		popupSubGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2),(int)((GDXUtil.SCREEN_HEIGHT-height)/2),  width, height);
+		popupSubGroup.setBounds((GDXUtil.SCREEN_WIDTH-width)/2,(GDXUtil.SCREEN_HEIGHT-height)/2,  width, height);
 		addPurchaseHeader(title, popupSubGroup,new Color(0f, 0.96f, 1f, 1));
-		addPurchaseMessage(errorMessage, popupSubGroup,new Color(0.059f,0.59f,0.196f,1));
+		addPurchaseMessage(message, popupSubGroup,new Color(0.059f,0.59f,0.196f,1));
 		addButton(popupSubGroup,buttonText,(int)(width/2-GDXUtil.SCREEN_WIDTH*0.102f),(int)(height*0.715f),listener);
 		popupGroup.addActor(popupSubGroup);	
 		addCloseImage(popupSubGroup);
@@ -627,7 +626,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 					showPurchasePopup(products[0].getCurrencySymbol(), products[0].getCurrencyCode(),
 							products[0].getPrice(), products[0].getProductName(),
 							products[0].getProductId());
-					GdxLogger.getInstance().logData("PURCHASE_CALLED", "PURCHASE_LISTING_SUCCESSFUL");
+					GdxLogger.getInstance().logData(LearningGameConstannts.PURCHASE_CALLED, LearningGameConstannts.PURCHASE_LISTING_SUCCESSFUL);
 				}
 			});
 			
@@ -644,7 +643,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 					// overlay.
 					addFlashCards(null);
 					showSuccessPopup("Thank you", "Your Purchase has been successfully completed!\n"+productIds[0], "Thanks!");
-					GdxLogger.getInstance().logData("PURCHASE_CALLED", "PURCHASE_SUCCESSFUL");
+					GdxLogger.getInstance().logData(LearningGameConstannts.PURCHASE_CALLED, LearningGameConstannts.PURCHASE_SUCCESSFUL);
 				}
 			});
 		}
@@ -656,7 +655,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 				@Override
 				public void run() {
 					showErrorPopup("Error!", "Transaction Failed!\n"+errorCode, "Okay");
-					GdxLogger.getInstance().logData("PURCHASE_CALLED", "PURCHASE_FAILURE");
+					GdxLogger.getInstance().logData(LearningGameConstannts.PURCHASE_CALLED, LearningGameConstannts.PURCHASE_FAILURE);
 				}
 			});
 		}
@@ -671,7 +670,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 					GameEngine.purchaseCompleted();	
 					addFlashCards(null);
 					showSuccessPopup("Purchase Restored.", successMessage, "Thanks!");
-					GdxLogger.getInstance().logData("RESORE_CALLED", "RESTORE_SUCCESSFUL");
+					GdxLogger.getInstance().logData(LearningGameConstannts.RESORE_CALLED, LearningGameConstannts.RESTORE_SUCCESSFUL);
 					
 				}
 			});
@@ -684,7 +683,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 				@Override
 				public void run() {
 					showErrorPopup("Error!", "Restore Failed, please retry! \n"+errorCode, "Okay");
-					GdxLogger.getInstance().logData("RESORE_CALLED", "RESTORE_FAILURE");
+					GdxLogger.getInstance().logData(LearningGameConstannts.RESORE_CALLED, LearningGameConstannts.RESTORE_FAILURE);
 				}
 			});
 		}
@@ -774,7 +773,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		Group popupSubGroup=new Group();
 		int width=(int) (GDXUtil.SCREEN_WIDTH*0.67f);
 		int height=(int) (GDXUtil.SCREEN_HEIGHT*0.68f);
-		popupSubGroup.setBounds((int)((GDXUtil.SCREEN_WIDTH-width)/2),(int)((GDXUtil.SCREEN_HEIGHT-height)/2),  width, height);
+		popupSubGroup.setBounds((GDXUtil.SCREEN_WIDTH-width)/2,(GDXUtil.SCREEN_HEIGHT-height)/2,  width, height);
 		popupSubGroup.addActor(GDXUtil.getImage(R.Png.REVIEW_BG.TEXTURE, 0,0,  width, height));
 		addPurchaseHeader("Enjoying the game?", popupSubGroup,Color.WHITE);
 		addPurchaseMessage("Please rate us, it takes only a moment.", popupSubGroup,Color.WHITE);
@@ -789,7 +788,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 			popupGroup.clear();
 			popupGroup.remove();
 			popupGroup=null;
-			GdxLogger.getInstance().logData("REVIEW_CALLED", "NOT_DONE");
+			GdxLogger.getInstance().logData(LearningGameConstannts.REVIEW_CALLED, LearningGameConstannts.NOT_DONE);
 		}
 	};
 	
@@ -801,7 +800,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 			popupGroup.clear();
 			popupGroup.remove();
 			popupGroup=null;
-			GdxLogger.getInstance().logData("REVIEW_CALLED", "DONE");
+			GdxLogger.getInstance().logData(LearningGameConstannts.REVIEW_CALLED, LearningGameConstannts.DONE);
 		}
 	};
 	
@@ -864,20 +863,20 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		// The name must be an integer string, as set in addFlashCards; anything else throws
 		// NumberFormatException.
 		int levelNumber = Integer.parseInt(actor.getName());
-		GdxLogger.getInstance().logData("GAME_LAUNCHED", CATEGORY_NAMES[levelNumber]);
+		GdxLogger.getInstance().logData(LearningGameConstannts.GAME_LAUNCHED, CATEGORY_NAMES[levelNumber]);
 		
 		// A locked category starts the purchase flow instead of launching, and the level number is
 		// not changed.
 		if(!checkForLockAndShowPopup(levelNumber)){
 			GameEngine.setCurrentLevelNumber(levelNumber);
 			putLog(levelNumber);
-			// Index 5 opens the matching screen and 6 the body parts screen; every other index
-			// shares the general game screen, which reads the level number set above.
+			// Matching and Body Parts have their own screens; every other index shares the general
+			// game screen, which reads the level number set above.
 			switch (levelNumber) {
-			case 5:
+			case MATCHING_CATEGORY_INDEX:
 				launchMatchingGameScreen();
 				break;
-			case 6: 
+			case BODY_PARTS_CATEGORY_INDEX:
 				launchBodyPartsScreen();
 				break;
 			default:
@@ -892,16 +891,16 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		String levelName=CATEGORY_NAMES[levelNumber];
 		HashMap<String,String> logMap=new HashMap<String, String>();
 		logMap.put("LEVEL_NAME", levelName);
-		LearningGame.getInstance().getPlatform().putLog("GAME_LAUNCHED", logMap);
+		LearningGame.getInstance().getPlatform().putLog(LearningGameConstannts.GAME_LAUNCHED, logMap);
 	}
 	private boolean checkForLockAndShowPopup(int index){
-		boolean isAlloted=false;
+		boolean isLocked=false;
 		if(GameEngine.isCategoryLocked(CATEGORY_SIGNATURES[index])){
-			isAlloted=true;
+			isLocked=true;
 			showLoadingLayout();
 			LearningGame.getInstance().getPlatform().initiatePurchase(purchaseListener);
 		}
-		return isAlloted;
+		return isLocked;
 	}
 
 	private void launchSimpleGamePlayScreenWithThisLevel(int levelNumber) {
@@ -1016,7 +1015,7 @@ public class HomeScreen extends Stage implements Screen,CategoryDetails {
 		
 		batch.begin();
 		// The animators' elapsed time is advanced by each frame's delta.
-		animationPackage.setElapsedTime((float) (animationPackage.getElapsedTime() + delta));
+		animationPackage.setElapsedTime(animationPackage.getElapsedTime() + delta);
 		batch.end();
 	}
 }
