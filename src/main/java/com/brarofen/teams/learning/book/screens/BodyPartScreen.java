@@ -45,7 +45,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 	Image pointerCircle;
 
 	Pixmap bigPixmap;
-	Pixmap partTexture;
+	Pixmap partPixmap;
 	Texture zoomedTexture;
 
 	Group zoomedImageGroup = new Group();
@@ -152,8 +152,8 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 			lastPlayedMusic.dispose();
 		if (bigPixmap != null)
 			bigPixmap.dispose();
-		if (partTexture != null) {
-			partTexture.dispose();
+		if (partPixmap != null) {
+			partPixmap.dispose();
 			zoomedTexture.dispose();
 		}
 		super.dispose();
@@ -236,8 +236,8 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		int circleArm = (int) (R.Drawable.PROGRESS_BAR.TEXTURE.getRegionWidth() * (GDXUtil.SCREEN_WIDTH / 1280d));
 		Image circleImage = GDXUtil.getImage(R.Drawable.PROGRESS_BAR.TEXTURE, 0, 0, circleArm, circleArm);
 		circleImage.setOrigin(circleImage.getWidth() / 2, circleImage.getHeight() / 2);
-		// The circle overlaps the arrow's last quarter and is centred on it vertically. Line 185
-		// sizes the group to match.
+		// The circle overlaps the arrow's last quarter and is centred on it vertically. The group
+		// is sized below to match.
 		circleImage.setPosition(image.getWidth() * 3 / 4f, (image.getHeight() - circleImage.getHeight()) / 2f);
 		circleImage.addAction(Actions.forever(Actions.rotateBy(360, 1)));
 		arrowGroup.addActor(circleImage);
@@ -260,20 +260,17 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		arrowGroup.setPosition(arrowStartX, arrowStartY);
 	}
 
-	/**
-	 * centerX and centerY are the top-left corner of the clip in bigPixmap, not its centre.
-	 */
-	private void updateBoard(int clipWidth, int clipHeight, int centerX, int centerY) {
+	private void updateBoard(int clipWidth, int clipHeight, int clipX, int clipY) {
 		zoomedImageGroup.clear();
 		// the clip shown before is off the board now, so its pixmap and texture are released
-		if (partTexture != null) {
-			partTexture.dispose();
+		if (partPixmap != null) {
+			partPixmap.dispose();
 			zoomedTexture.dispose();
 		}
-		partTexture = new Pixmap(clipWidth, clipHeight, Pixmap.Format.RGBA8888);
+		partPixmap = new Pixmap(clipWidth, clipHeight, Pixmap.Format.RGBA8888);
 		int frameWidth = (int) (GDXUtil.SCREEN_WIDTH * (R.Jpeg.BODY_PART_FRAME.TEXTURE.getRegionWidth() / 1280d));
-		partTexture.drawPixmap(bigPixmap, 0, 0, centerX, centerY, clipWidth, clipHeight);
-		zoomedTexture = new Texture(partTexture, Pixmap.Format.RGBA8888, false);
+		partPixmap.drawPixmap(bigPixmap, 0, 0, clipX, clipY, clipWidth, clipHeight);
+		zoomedTexture = new Texture(partPixmap, Pixmap.Format.RGBA8888, false);
 		TextureRegion region = new TextureRegion(zoomedTexture);
 		// The region is flipped vertically so the copied pixmap shows the right way up in the
 		// Stage's y-up coordinates.
@@ -294,7 +291,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		}
 		Image image = GDXUtil.getImage(region, xPos, yPos, imageWidth, imageHeight);
 		zoomedImageGroup.addActor(image);
-		updateArrowPosition(clipWidth, clipHeight, centerX, centerY);
+		updateArrowPosition(clipWidth, clipHeight, clipX, clipY);
 	}
 
 	private void addBackButton() {
@@ -302,10 +299,10 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		region.flip(true, false);
 		int width = GDXUtil.getConstantWidth(region.getRegionWidth());
 		int height = GDXUtil.getFlexibleHeight(region.getRegionHeight());
-		Image backBg = GDXUtil.getImage(region, GDXUtil.getFlexibleX(0), GDXUtil.getFlexibleY(0), width, height);
+		Image backBg = GDXUtil.getImage(region, GDXUtil.getFlexibleX(LEFT_BUTTON_BG_X), GDXUtil.getFlexibleY(LEFT_BUTTON_BG_Y), width, height);
 		addActor(backBg);
-		Image backButton = GDXUtil.getImage(R.Drawable.BACK_BUTTON.TEXTURE, GDXUtil.getConstantX(9),
-				GDXUtil.getFlexibleY(14),
+		Image backButton = GDXUtil.getImage(R.Drawable.BACK_BUTTON.TEXTURE, GDXUtil.getConstantX(LEFT_BUTTON_BACK_X),
+				GDXUtil.getFlexibleY(LEFT_BUTTON_BACK_Y),
 				GDXUtil.getConstantWidth(R.Drawable.BACK_BUTTON.TEXTURE.getRegionWidth()),
 				GDXUtil.getFlexibleHeight(R.Drawable.BACK_BUTTON.TEXTURE.getRegionHeight()), false);
 		GDXUtil.enableButtonMode(backBg, backButton);
@@ -339,8 +336,8 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		Image backBg = GDXUtil.getImage(R.Drawable.BUTTON_BG.TEXTURE, 0, 0, width, height);
 		soundGroup.addActor(backBg);
 
-		Image soundImage = GDXUtil.getImage(R.Drawable.SOUND_ON.TEXTURE, GDXUtil.getConstantX(56),
-				GDXUtil.getFlexibleY(16), GDXUtil.getConstantWidth(R.Drawable.SOUND_ON.TEXTURE.getRegionWidth()),
+		Image soundImage = GDXUtil.getImage(R.Drawable.SOUND_ON.TEXTURE, GDXUtil.getConstantX(RIGHT_BUTTON_SOUND_X),
+				GDXUtil.getFlexibleY(RIGHT_BUTTON_SOUND_Y), GDXUtil.getConstantWidth(R.Drawable.SOUND_ON.TEXTURE.getRegionWidth()),
 				GDXUtil.getFlexibleHeight(R.Drawable.SOUND_ON.TEXTURE.getRegionHeight()), true);
 		soundGroup.addActor(soundImage);
 
@@ -348,7 +345,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		// drawn over the speaker at the same spot.
 		if (isSoundOff)
 			soundGroup.addActor(GDXUtil.getImage(R.Drawable.SOUND_OFF.TEXTURE, GDXUtil.getConstantX(95),
-					GDXUtil.getFlexibleY(62), GDXUtil.getConstantWidth(R.Drawable.SOUND_OFF.TEXTURE.getRegionWidth()),
+					GDXUtil.getFlexibleY(RIGHT_BUTTON_SOUND_OFF_Y), GDXUtil.getConstantWidth(R.Drawable.SOUND_OFF.TEXTURE.getRegionWidth()),
 					GDXUtil.getFlexibleHeight(R.Drawable.SOUND_OFF.TEXTURE.getRegionHeight())));
 
 		else {
@@ -453,7 +450,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		int arm = GDXUtil.getFlexibleHeight(R.Drawable.GAME_ARROW.TEXTURE.getRegionWidth());
 
 		Image leftButton = GDXUtil.getImage(R.Drawable.GAME_ARROW.TEXTURE, GDXUtil.getFlexibleX(LEFT_ARROW_X),
-				GDXUtil.getFlexibleY(385), arm, arm, true);
+				GDXUtil.getFlexibleY(LEFT_ARROW_Y), arm, arm, true);
 
 		leftButton.addListener(new ClickListener() {
 			@Override
@@ -467,7 +464,7 @@ public class BodyPartScreen extends Stage implements Screen, GameScreenConstants
 		addActor(leftButton);
 
 		Image rightButton = GDXUtil.getImage(region, GDXUtil.SCREEN_WIDTH - GDXUtil.getFlexibleX(LEFT_ARROW_X) - arm,
-				GDXUtil.getFlexibleY(385), arm, arm, true);
+				GDXUtil.getFlexibleY(RIGHT_ARROW_Y), arm, arm, true);
 
 		rightButton.addListener(new ClickListener() {
 			@Override

@@ -119,14 +119,14 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
 
     private void updateCurrentGame() {
         updateBoardText();
-        // Level 1 shows a drawn number instead of a texture. The number is position + 1, so
+        // Numbers show a drawn number instead of a texture. The number is position + 1, so
         // position 0 displays 1.
-        if (levelNumber == 1)
+        if (levelNumber == CategoryDetails.NUMBER_CATEGORY_INDEX)
             addImageButton(currentGame.getPosition() + 1);
         else
             addImageButton(currentGame.getCurrentTexture());
         addText(currentGame.getCurrentString(),
-                levelNumber == 4 ? CategoryDetails.ALL_COLORS[currentGame.getPosition()] : Color.RED);
+                levelNumber == CategoryDetails.COLORS_CATEGORY_INDEX ? CategoryDetails.ALL_COLORS[currentGame.getPosition()] : Color.RED);
         playCurrentAudio();
         // This runs last so the board and chain visibility matches the level whatever the earlier
         // steps built.
@@ -135,10 +135,10 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
 
 
     /**
-     * The letter board and chain appear only on level 0.
+     * The letter board and chain appear only for Alphabets.
      */
     private void updateAsForAlphabet() {
-        if (levelNumber == 0) {
+        if (levelNumber == CategoryDetails.ALPHABETS_CATEGORY_INDEX) {
             topBoardGroup.setVisible(true);
             chainImage.setVisible(true);
         } else {
@@ -172,21 +172,21 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
     }
 
     private void addBoard() {
-        topBoardGroup.setBounds(GDXUtil.getConstantX(58), GDXUtil.getFlexibleHeight(50),
+        topBoardGroup.setBounds(GDXUtil.getConstantX(TEXT_BOARD_X), GDXUtil.getFlexibleHeight(TEXT_BOARD_Y),
                 GDXUtil.getConstantWidth((int) (R.Drawable.ICON_BG.TEXTURE.getRegionWidth() * 0.85F)),
                 GDXUtil.getFlexibleHeight((int) (R.Drawable.ICON_BG.TEXTURE.getRegionHeight() * 0.85F)));
         topBoardGroup.addActor(GDXUtil.getImage(R.Drawable.ICON_BG.TEXTURE, 0, 0,
                 GDXUtil.getConstantWidth((int) (R.Drawable.ICON_BG.TEXTURE.getRegionWidth() * 0.85F)),
                 GDXUtil.getFlexibleHeight((int) (R.Drawable.ICON_BG.TEXTURE.getRegionHeight() * 0.85F))));
 
-        // "W" is only the initial text; on level 0, updateBoardText() replaces it with the letter
+        // "W" is only the initial text; on Alphabets, updateBoardText() replaces it with the letter
         // for the current position.
         addBoardText(topBoardGroup, "W");
         addActor(topBoardGroup);
         // The chain is created once and then only shown or hidden by updateAsForAlphabet().
         if (chainImage == null) {
-            chainImage = GDXUtil.getImage(R.Drawable.CHAIN.TEXTURE, GDXUtil.getConstantX(232),
-                    GDXUtil.getFlexibleHeight(67) - GDXUtil.getFlexibleHeight(R.Drawable.CHAIN.TEXTURE.getRegionHeight()),
+            chainImage = GDXUtil.getImage(R.Drawable.CHAIN.TEXTURE, GDXUtil.getConstantX(TEXT_BOARD_CHAIN_X),
+                    GDXUtil.getFlexibleHeight(TEXT_BOARD_CHAIN_HEIGHT) - GDXUtil.getFlexibleHeight(R.Drawable.CHAIN.TEXTURE.getRegionHeight()),
                     GDXUtil.getConstantWidth(R.Drawable.CHAIN.TEXTURE.getRegionWidth()),
                     GDXUtil.getFlexibleHeight(R.Drawable.CHAIN.TEXTURE.getRegionHeight()));
             addActor(chainImage);
@@ -216,9 +216,9 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
 
 
     private void updateBoardText() {
-        if (levelNumber == 0) {
+        if (levelNumber == CategoryDetails.ALPHABETS_CATEGORY_INDEX) {
             // Position 0 maps to 'A'
-            String currentChar = Character.toString((char) (currentGame.getPosition() + 65));
+            String currentChar = Character.toString((char) (currentGame.getPosition() + 'A'));
             addBoardText(topBoardGroup, currentChar);
         }
     }
@@ -231,9 +231,9 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
         int width = GDXUtil.getConstantWidth(region.getRegionWidth());
         int height = GDXUtil.getFlexibleHeight(region.getRegionHeight());
 
-        Image backBg = GDXUtil.getImage(region, GDXUtil.getFlexibleX(0), GDXUtil.getFlexibleY(0), width, height);
+        Image backBg = GDXUtil.getImage(region, GDXUtil.getFlexibleX(LEFT_BUTTON_BG_X), GDXUtil.getFlexibleY(LEFT_BUTTON_BG_Y), width, height);
         addActor(backBg);
-        Image backButton = GDXUtil.getImage(R.Drawable.BACK_BUTTON.TEXTURE, GDXUtil.getConstantX(9), GDXUtil.getFlexibleY(14),
+        Image backButton = GDXUtil.getImage(R.Drawable.BACK_BUTTON.TEXTURE, GDXUtil.getConstantX(LEFT_BUTTON_BACK_X), GDXUtil.getFlexibleY(LEFT_BUTTON_BACK_Y),
                 GDXUtil.getConstantWidth(R.Drawable.BACK_BUTTON.TEXTURE.getRegionWidth()), GDXUtil.getFlexibleHeight(R.Drawable.BACK_BUTTON.TEXTURE.getRegionHeight()),
                 false);
         // Both the background and the icon get the same listener, so a tap on either one goes
@@ -262,12 +262,12 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
 
         Image backBg = GDXUtil.getImage(R.Drawable.BUTTON_BG.TEXTURE, 0, 0, width, height);
         soundGroup.addActor(backBg);
-        Image soundImage = GDXUtil.getImage(R.Drawable.SOUND_ON.TEXTURE, GDXUtil.getConstantX(56), GDXUtil.getFlexibleY(16),
+        Image soundImage = GDXUtil.getImage(R.Drawable.SOUND_ON.TEXTURE, GDXUtil.getConstantX(RIGHT_BUTTON_SOUND_X), GDXUtil.getFlexibleY(RIGHT_BUTTON_SOUND_Y),
                 GDXUtil.getConstantWidth(R.Drawable.SOUND_ON.TEXTURE.getRegionWidth()), GDXUtil.getFlexibleHeight(R.Drawable.SOUND_ON.TEXTURE.getRegionHeight()),
                 true);
         soundGroup.addActor(soundImage);
         if (isSoundOff) {
-            soundGroup.addActor(GDXUtil.getImage(R.Drawable.SOUND_OFF.TEXTURE, GDXUtil.getConstantX(95), GDXUtil.getFlexibleY(62),
+            soundGroup.addActor(GDXUtil.getImage(R.Drawable.SOUND_OFF.TEXTURE, GDXUtil.getConstantX(95), GDXUtil.getFlexibleY(RIGHT_BUTTON_SOUND_OFF_Y),
                     GDXUtil.getConstantWidth(R.Drawable.SOUND_OFF.TEXTURE.getRegionWidth()), GDXUtil.getFlexibleHeight(R.Drawable.SOUND_OFF.TEXTURE.getRegionHeight())));
         } else {
             soundWaves[0] = GDXUtil.getImage(R.Drawable.SOUND_WAVE01.TEXTURE, GDXUtil.getConstantX(105), GDXUtil.getFlexibleY(19),
@@ -291,7 +291,7 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
     private void addGamePlayingElements() {
         addActor(imageNameGroup);
         addActor(imageGroup);
-        if (levelNumber == 1)
+        if (levelNumber == CategoryDetails.NUMBER_CATEGORY_INDEX)
             addImageButton(currentGame.getPosition() + 1);
         else
             addImageButton(currentGame.getCurrentTexture());
@@ -315,7 +315,7 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
         // The group is centred on the main label's width. The shadow sits 2 units right of it and
         // is not counted.
         int xPos = (int) ((GDXUtil.SCREEN_WIDTH / 2) - (imageNameLabel.getWidth() / 2));
-        int yPos = GDXUtil.getFlexibleHeight(121);
+        int yPos = GDXUtil.getFlexibleHeight(TEXT_CENTER_Y);
         imageNameGroup.setPosition(xPos, yPos);
     }
 
@@ -330,7 +330,7 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
         // centred horizontally on IMAGE_CENTER_X.
         imageGroup.setBounds(IMAGE_CENTER_X - image.getWidth() / 2, getY() - image.getHeight() * 0.78F, image.getWidth(), image.getHeight());
         imageGroup.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
-        if (levelNumber == 4) {
+        if (levelNumber == CategoryDetails.COLORS_CATEGORY_INDEX) {
             // After a 1 s delay the picture swings -20°, +40°, then -20°. Each 2.4 s cycle ends
             // back at its starting angle, so the rotation does not drift.
             image.addAction(Actions.sequence(Actions.delay(1), Actions.forever(Actions.sequence(Actions.rotateBy(-20, 0.6F),
@@ -345,8 +345,7 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
         // example, if the scaled height is 2048, the point lies 270 × 2 = 540 units below the top
         // of the screen.
         float height = (float) (R.Jpeg.GAME_BG.TEXTURE.getRegionHeight() * (GDXUtil.SCREEN_WIDTH / (R.Jpeg.GAME_BG.TEXTURE.getRegionWidth() * 1.0)));
-        int yPoint = (int) (GDXUtil.SCREEN_HEIGHT - (270.0 * (height / 1024.0)));
-        return yPoint;
+        return (int) (GDXUtil.SCREEN_HEIGHT - (270.0 * (height / 1024.0)));
     }
 
     private void addImageButton(int number) {
@@ -367,7 +366,7 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
         region.flip(true, false);
         // The arrows are square: the side is the texture width scaled as a height.
         int arm = GDXUtil.getFlexibleHeight(R.Drawable.GAME_ARROW.TEXTURE.getRegionWidth());
-        Image leftButton = GDXUtil.getImage(R.Drawable.GAME_ARROW.TEXTURE, GDXUtil.getFlexibleX(LEFT_ARROW_X), GDXUtil.getFlexibleY(385), arm,
+        Image leftButton = GDXUtil.getImage(R.Drawable.GAME_ARROW.TEXTURE, GDXUtil.getFlexibleX(LEFT_ARROW_X), GDXUtil.getFlexibleY(LEFT_ARROW_Y), arm,
                 arm, true);
         leftButton.addListener(new ClickListener() {
             @Override
@@ -382,7 +381,7 @@ public class GameScreen extends Stage implements Screen, GameScreenConstants {
 
         // The right arrow's x mirrors the left arrow: it sits as far in from the right edge as the
         // left arrow sits from the left one.
-        Image rightButton = GDXUtil.getImage(region, GDXUtil.SCREEN_WIDTH - GDXUtil.getFlexibleX(LEFT_ARROW_X) - arm, GDXUtil.getFlexibleY(385),
+        Image rightButton = GDXUtil.getImage(region, GDXUtil.SCREEN_WIDTH - GDXUtil.getFlexibleX(LEFT_ARROW_X) - arm, GDXUtil.getFlexibleY(RIGHT_ARROW_Y),
                 arm, arm, true);
         rightButton.addListener(new ClickListener() {
             @Override

@@ -161,11 +161,11 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 			// three indices as the image column but in its own random order.
 			int letterForThisGroup = duplctStartingChars.remove(rand.nextInt(duplctStartingChars.size()));
 			removeLabels(group);
-			// Adding 65 maps index 0..25 onto 'A'..'Z'; for example 2 becomes "C".
-			addBoardText(group, Character.toString((char) (letterForThisGroup + 65)));
+			// Adding 'A' maps index 0..25 onto 'A'..'Z'; for example 2 becomes "C".
+			addBoardText(group, Character.toString((char) (letterForThisGroup + 'A')));
 			// The group name is the letter itself, and matching compares these names between a
 			// letter board and an image board.
-			group.setName(Character.toString((char) (letterForThisGroup + 65)));
+			group.setName(Character.toString((char) (letterForThisGroup + 'A')));
 		}
 	}
 
@@ -188,7 +188,7 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 			((Image) group.findActor(BOARD_IMAGE)).setDrawable(new TextureRegionDrawable(CategoryDetails.ALPHABETS_LEARNING[letterForThisGroup]));
 			// Gives the image board the same letter name as its letter board, which is what lets
 			// the string comparison decide a match.
-			group.setName(Character.toString((char) (letterForThisGroup + 65)));
+			group.setName(Character.toString((char) (letterForThisGroup + 'A')));
 		}
 	}
 
@@ -400,10 +400,10 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 		region.flip(true, false);
 		int width = GDXUtil.getConstantWidth(region.getRegionWidth());
 		int height = GDXUtil.getFlexibleHeight(region.getRegionHeight());
-		Image backBg = GDXUtil.getImage(region, GDXUtil.getFlexibleX(0), GDXUtil.getFlexibleY(0), width, height);
+		Image backBg = GDXUtil.getImage(region, GDXUtil.getFlexibleX(LEFT_BUTTON_BG_X), GDXUtil.getFlexibleY(LEFT_BUTTON_BG_Y), width, height);
 		this.addActor(backBg);
 
-		Image backButton = GDXUtil.getImage(R.Drawable.BACK_BUTTON.TEXTURE, GDXUtil.getConstantX(9), GDXUtil.getFlexibleY(14),
+		Image backButton = GDXUtil.getImage(R.Drawable.BACK_BUTTON.TEXTURE, GDXUtil.getConstantX(LEFT_BUTTON_BACK_X), GDXUtil.getFlexibleY(LEFT_BUTTON_BACK_Y),
 				GDXUtil.getConstantWidth(R.Drawable.BACK_BUTTON.TEXTURE.getRegionWidth()), GDXUtil.getFlexibleHeight(R.Drawable.BACK_BUTTON.TEXTURE
 						.getRegionHeight()), false);
 		GDXUtil.enableButtonMode(backBg, backButton);
@@ -437,12 +437,12 @@ public class MatchingScreen extends Stage implements Screen, GameScreenConstants
 		Image backBg = GDXUtil.getImage(R.Drawable.BUTTON_BG.TEXTURE, 0, 0, width, height);
 		soundGroup.addActor(backBg);
 
-		Image soundImage = GDXUtil.getImage(R.Drawable.SOUND_ON.TEXTURE, GDXUtil.getConstantX(56), GDXUtil.getFlexibleY(16),
+		Image soundImage = GDXUtil.getImage(R.Drawable.SOUND_ON.TEXTURE, GDXUtil.getConstantX(RIGHT_BUTTON_SOUND_X), GDXUtil.getFlexibleY(RIGHT_BUTTON_SOUND_Y),
 				GDXUtil.getConstantWidth(R.Drawable.SOUND_ON.TEXTURE.getRegionWidth()), GDXUtil.getFlexibleHeight(R.Drawable.SOUND_ON.TEXTURE
 						.getRegionHeight()), true);
 		soundGroup.addActor(soundImage);
 		if (isSoundOff) {
-			soundGroup.addActor(GDXUtil.getImage(R.Drawable.SOUND_OFF.TEXTURE, GDXUtil.getConstantX(95), GDXUtil.getFlexibleY(62),
+			soundGroup.addActor(GDXUtil.getImage(R.Drawable.SOUND_OFF.TEXTURE, GDXUtil.getConstantX(95), GDXUtil.getFlexibleY(RIGHT_BUTTON_SOUND_OFF_Y),
 					GDXUtil.getConstantWidth(R.Drawable.SOUND_OFF.TEXTURE.getRegionWidth()), GDXUtil.getFlexibleHeight(R.Drawable.SOUND_OFF.TEXTURE
 							.getRegionHeight())));
 		} else {

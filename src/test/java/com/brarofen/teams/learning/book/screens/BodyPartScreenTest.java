@@ -26,7 +26,7 @@ public class BodyPartScreenTest {
         TextureRegion zoomed = GameScreenTest.region(screen.zoomedImageGroup.getChildren().get(0));
         assertEquals(clip[0], zoomed.getRegionWidth());
         assertEquals(clip[1], zoomed.getRegionHeight());
-        assertEquals(screen.bigPixmap.getPixel(clip[2], clip[3]), screen.partTexture.getPixel(0, 0));
+        assertEquals(screen.bigPixmap.getPixel(clip[2], clip[3]), screen.partPixmap.getPixel(0, 0));
         float partX = boy.getX() + (clip[2] + clip[0] / 2) * boy.getWidth() / screen.bigPixmap.getWidth();
         float partY = boy.getY() + (clip[3] + clip[1] / 2) * boy.getHeight() / screen.bigPixmap.getHeight();
         assertEquals(partX, screen.arrowGroup.getX() + screen.arrowGroup.getWidth(), 1.5f);
@@ -53,7 +53,7 @@ public class BodyPartScreenTest {
         assertEquals(900, screen.bigPixmap.getWidth());
 
         assertShows(harness, screen, boy, 0);
-        Pixmap shownClip = screen.partTexture;
+        Pixmap shownClip = screen.partPixmap;
         Texture shownTexture = screen.zoomedTexture;
         harness.tapAt(screen, 1178, 430); // right arrow
         assertShows(harness, screen, boy, 1);
