@@ -165,11 +165,10 @@ public interface CategoryDetails {
     /**
      * Each libGDX Color takes red, green, blue and alpha in the 0 to 1 range, with alpha always 1
      * here. Entry i must describe the same color as ALL_COLOR_TEXTURE[i], ALL_COLOR_NAME[i] and
-     * ALL_COLORS_AUDIO_LIST[i]; for example index 2 is (1, 0, 0, 1), "Red". The 00f literals are
-     * just 0.
+     * ALL_COLORS_AUDIO_LIST[i]; for example index 2 is (1, 0, 0, 1), "Red".
      */
     Color[] ALL_COLORS = {new Color(0.89f, 0.89f, 0.89f, 1), new Color(0.89f, 0.00f, 1, 1), new Color(1, 0.00f, 0.00f, 1), new Color(0, 0.00f, 1, 1),
-            new Color(0.00f, 1f, 0.00f, 1), new Color(1, 1, 0.00f, 1), new Color(0.37f, 0.06f, 0.00f, 1), new Color(00f, 00f, 0f, 1),
+            new Color(0.00f, 1f, 0.00f, 1), new Color(1, 1, 0.00f, 1), new Color(0.37f, 0.06f, 0.00f, 1), new Color(0f, 0f, 0f, 1),
             new Color(1, 0.40f, 0.00f, 1), new Color(1, 0.42f, 0.86f, 1)
             , new Color(0.25f, 0.80f, 1, 1), new Color(0.37f, 0f, 0.92f, 1)};
 

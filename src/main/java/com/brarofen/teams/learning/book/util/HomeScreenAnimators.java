@@ -62,7 +62,7 @@ public class HomeScreenAnimators {
 
         // FRAME2 is listed twice, so the loop plays 2-1-2-3. At 1/3 s per frame one cycle takes
         // 4/3 s.
-        Animation<TextureRegion> anim =new Animation(0.33333333f, R.Drawable.FLOWER_FRAME2.TEXTURE,
+        Animation<TextureRegion> anim =new Animation<>(0.33333333f, R.Drawable.FLOWER_FRAME2.TEXTURE,
                 R.Drawable.FLOWER_FRAME1.TEXTURE, R.Drawable.FLOWER_FRAME2.TEXTURE,
                 R.Drawable.FLOWER_FRAME3.TEXTURE);
         // flowerX and flowerY are paired by index and must stay the same length. The loop counts
@@ -110,7 +110,7 @@ public class HomeScreenAnimators {
      * then left 340 in 3 s, a 6 s loop.
      */
     public void addAndAnimateFish1_1(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
+        final Animation<TextureRegion> anim = new Animation<>(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE, R.Drawable.FISH_FRAME3.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE);
         Image fish = new Image() {
@@ -158,7 +158,7 @@ public class HomeScreenAnimators {
      * Mirror of fish 1_1: it swims left first (flag true), 360 over 4 s each way, an 8 s loop.
      */
     public void addAndAnimateFish1_2(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
+        final Animation<TextureRegion> anim = new Animation<>(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE, R.Drawable.FISH_FRAME3.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE);
         Image fish = new Image() {
@@ -202,7 +202,7 @@ public class HomeScreenAnimators {
      * slightly slower, a 12.5 s loop.
      */
     public void addAndAnimateFish2_1(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
+        final Animation<TextureRegion> anim = new Animation<>(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE, R.Drawable.FISH_FRAME3.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE);
         Image fish = new Image() {
@@ -245,7 +245,7 @@ public class HomeScreenAnimators {
      * Swims left 630 over 8 s and back over 8 s, then pauses 0.4 s, a 16.4 s loop.
      */
     public void addAndAnimateFish2_2(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
+        final Animation<TextureRegion> anim = new Animation<>(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE, R.Drawable.FISH_FRAME3.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE);
         Image fish = new Image() {
@@ -290,7 +290,7 @@ public class HomeScreenAnimators {
      * back in 5.5 s, a 10 s loop.
      */
     public void addAndAnimateFish2_3(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(0.25f, R.Drawable.YELLO_FISH_FRAME01.TEXTURE,
+        final Animation<TextureRegion> anim = new Animation<>(0.25f, R.Drawable.YELLO_FISH_FRAME01.TEXTURE,
                 R.Drawable.YELLO_FISH_FRAME02.TEXTURE);
         Image fish = new Image() {
             @Override
@@ -333,7 +333,7 @@ public class HomeScreenAnimators {
      * other. It also pauses 0.4 s, a 16.4 s loop.
      */
     public void addAndAnimateFish2_4(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
+        final Animation<TextureRegion> anim = new Animation<>(0.125f, R.Drawable.FISH_FRAME1.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE, R.Drawable.FISH_FRAME3.TEXTURE,
                 R.Drawable.FISH_FRAME2.TEXTURE);
         Image fish = new Image() {
@@ -378,19 +378,19 @@ public class HomeScreenAnimators {
      * cancel so he ends each loop where he started.
      */
     public void addAndAnimateBoy(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(0.125f, R.Drawable.HOME_BOY01.TEXTURE,
+        final Animation<TextureRegion> anim = new Animation<>(0.125f, R.Drawable.HOME_BOY01.TEXTURE,
                                       R.Drawable.HOME_BOY02.TEXTURE);
         Image boy = new Image() {
             @Override
             public void draw(Batch batch, float parentAlpha) {
                 // Same flip sync as the fish. The boy frames may be shared with other actors that
                 // use the same R textures.
-                TextureRegion fish = anim.getKeyFrame(elapsedTime, true);
-                if (flipBoy && !fish.isFlipX())
-                    fish.flip(true, false);
-                if (!flipBoy && fish.isFlipX())
-                    fish.flip(true, false);
-                batch.draw(fish, getX(), getY(), getWidth(), getHeight());
+                TextureRegion frame = anim.getKeyFrame(elapsedTime, true);
+                if (flipBoy && !frame.isFlipX())
+                    frame.flip(true, false);
+                if (!flipBoy && frame.isFlipX())
+                    frame.flip(true, false);
+                batch.draw(frame, getX(), getY(), getWidth(), getHeight());
                 super.draw(batch, parentAlpha);
             }
         };
@@ -421,21 +421,21 @@ public class HomeScreenAnimators {
      * 02-04 then play, a 6 s cycle. It has no flip flag and no movement.
      */
     public void addAndAnimateFlamingo(Group rootGroup) {
-        final Animation<TextureRegion> anim = new Animation(1f,
+        final Animation<TextureRegion> anim = new Animation<>(1f,
                 R.Drawable.FLAMINGO_FRAME01.TEXTURE, R.Drawable.FLAMINGO_FRAME01.TEXTURE,
                 R.Drawable.FLAMINGO_FRAME01.TEXTURE, R.Drawable.FLAMINGO_FRAME02.TEXTURE,
                 R.Drawable.FLAMINGO_FRAME03.TEXTURE, R.Drawable.FLAMINGO_FRAME04.TEXTURE);
-        Image boy = new Image() {
+        Image flamingo = new Image() {
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                TextureRegion fish = anim.getKeyFrame(elapsedTime, true);
-                batch.draw(fish, getX(), getY(), getWidth(), getHeight());
+                TextureRegion frame = anim.getKeyFrame(elapsedTime, true);
+                batch.draw(frame, getX(), getY(), getWidth(), getHeight());
                 super.draw(batch, parentAlpha);
             }
         };
-        boy.setBounds(GDXUtil.getConstantX(3429), GDXUtil.getFlexibleY(716),
+        flamingo.setBounds(GDXUtil.getConstantX(3429), GDXUtil.getFlexibleY(716),
                 GDXUtil.getConstantWidth(R.Drawable.FLAMINGO_FRAME01.TEXTURE.getRegionWidth()),
                 GDXUtil.getFlexibleHeight(R.Drawable.FLAMINGO_FRAME01.TEXTURE.getRegionHeight()));
-        rootGroup.addActor(boy);
+        rootGroup.addActor(flamingo);
     }
 }
